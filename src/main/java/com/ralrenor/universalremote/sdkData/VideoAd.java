@@ -1,0 +1,5 @@
+package com.ralrenor.universalremote.sdkData;
+
+/** One video ad entry of AllAdsKeyPlace.videoAds. */
+public class VideoAd {
+}
