@@ -103,16 +103,16 @@ public class IrScreensTest {
         assertEquals(6, list.getAdapter().getItemCount());
         assertEquals("Lenovo", text(row(activity, R.id.fast_scroller_recyclerview, 0).findViewById(R.id.name)));
         assertEquals(View.GONE, activity.findViewById(R.id.square_recyclerView).getVisibility());
-        assertEquals(View.GONE, IRActivity.tvNoResult.getVisibility());
+        assertEquals(View.GONE, activity.tvNoResult.getVisibility());
 
         search.setQuery("qqq", false);
         assertEquals(0, list.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, IRActivity.tvNoResult.getVisibility());
+        assertEquals(View.VISIBLE, activity.tvNoResult.getVisibility());
 
         search.setQuery("", false);
         assertEquals(all, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.square_recyclerView).getVisibility());
-        assertEquals(View.GONE, IRActivity.tvNoResult.getVisibility());
+        assertEquals(View.GONE, activity.tvNoResult.getVisibility());
     }
 
     @Test

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ralrenor.universalremote.activity.DiveceActivity;
 import com.ralrenor.universalremote.activity.IRActivity;
@@ -52,22 +53,26 @@ public class NamingTest {
     }
 
     @Test
-    public void choosingACategoryMarksItNamesTheRemoteAndSaveStoresIt() {
+    public void choosingACategoryMarksItNamesTheRemoteAndSaveStoresTheNameAsEdited() {
         NameRemoteActivity activity = naming();
+        activity.findViewById(R.id.living_room).performClick();
         activity.findViewById(R.id.bedroom).performClick();
+        assertEquals(activity.getColor(R.color.text), ((TextView) activity.findViewById(R.id.t4)).getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.white), ((TextView) activity.findViewById(R.id.t3)).getCurrentTextColor());
         for (int id : CATEGORIES) {
             int expected = id == R.id.bedroom ? R.drawable.blue_bg : R.drawable.white_bg;
             assertEquals(expected, shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId());
         }
         assertEquals("LG Bedroom", text(activity.findViewById(R.id.device_name)));
 
+        ((TextView) activity.findViewById(R.id.device_name)).setText("Kids LG");
         activity.findViewById(R.id.save).performClick();
         RemoteModel remote = saved().get(0);
         assertEquals("Bedroom", remote.getName());
         assertEquals(R.drawable.bed_un, remote.getImage());
-        assertEquals("LG", remote.getWifi());
+        assertEquals("Kids LG", remote.getWifi());
         Intent intent = nextStarted(activity, RemoteActivity.class);
-        assertEquals("LG", intent.getStringExtra("name"));
+        assertEquals("Kids LG", intent.getStringExtra("name"));
         assertEquals("Bedroom", intent.getStringExtra("select"));
     }
 

@@ -34,8 +34,8 @@ public class IRActivity extends AppCompatActivity implements SearchView.OnQueryT
 
     RecyclerView square_recyclerView;
     SquareAdapter1 squareAdapter;
-    public static IndexFastScrollRecyclerView mRecyclerView;
-    public static TextView tvNoResult;
+    public IndexFastScrollRecyclerView mRecyclerView;
+    public TextView tvNoResult;
 
     ArrayList companyNames = new ArrayList<>(Arrays.asList("LG","Samsung","Hisense","Sony","Panasonic","Sharp","Philips","Toshiba","Insiginia","Vizio","Philco","Aoc"));
     ArrayList<SearchModel> nameList=new ArrayList<>();

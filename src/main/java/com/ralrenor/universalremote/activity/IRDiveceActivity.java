@@ -18,6 +18,7 @@ public class IRDiveceActivity extends AppCompatActivity {
     String name;
     TextView name1, searching;
     AppCompatButton retry;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,7 +57,7 @@ public class IRDiveceActivity extends AppCompatActivity {
 
     private void setAnimation1() {
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 retry.setVisibility(View.VISIBLE);
@@ -68,6 +69,12 @@ public class IRDiveceActivity extends AppCompatActivity {
 
             }
         }, 10000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void onClick1(View view) {

@@ -74,11 +74,15 @@ public class NameRemoteActivity extends AppCompatActivity implements View.OnClic
 
     @Override
     public void onClick(View view) {
+        if (view.getId() != R.id.save) {
+            for (TextView label : new TextView[]{t2, t3, t4, t5, t6, t7}) label.setTextColor(getResources().getColor(R.color.text));
+        }
         switch (view.getId()){
 
 
             case R.id.default1:
                 selected = "D";
+                device_name.setText(name);
                 default1.setBackgroundResource(R.drawable.blue_bg);
                 bedroom.setBackgroundResource(R.drawable.white_bg);
                 living_room.setBackgroundResource(R.drawable.white_bg);
@@ -159,6 +163,7 @@ public class NameRemoteActivity extends AppCompatActivity implements View.OnClic
             Toast.makeText(NameRemoteActivity.this, "Please select one Category ", Toast.LENGTH_SHORT).show();
         }
         else {
+            String name = device_name.getText().toString();
             if (selected.equalsIgnoreCase("Bedroom")){
 
                 remoteDatabase.insertContact(selected, R.drawable.bed_un,name);

@@ -66,7 +66,7 @@ public class RecyclerAlphabetAdapter1 extends RecyclerView.Adapter<RecyclerAlpha
                 mDataArray.add(model.getName());
             }
         }
-        IRActivity.tvNoResult.setVisibility(mDataArray.isEmpty() ? View.VISIBLE : View.GONE);
+        ((IRActivity) context).tvNoResult.setVisibility(mDataArray.isEmpty() ? View.VISIBLE : View.GONE);
         notifyDataSetChanged();
     }
 

@@ -131,6 +131,7 @@ public class RemoteDatabase extends SQLiteOpenHelper {
             array_list.add(remoteModel);
             res.moveToNext();
         }
+        res.close();
         return array_list;
     }
 }
