@@ -59,7 +59,7 @@ public class IRActivity extends AppCompatActivity implements SearchView.OnQueryT
         tvNoResult = findViewById(R.id.tvNoData);
         searchView = findViewById(R.id.search);
         searchView.setOnQueryTextListener(this);
-        square_recyclerView = (RecyclerView) findViewById(R.id.square_recyclerView);
+        square_recyclerView = findViewById(R.id.square_recyclerView);
         square_recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
         squareAdapter = new SquareAdapter1(IRActivity.this,companyNames);
         square_recyclerView.setAdapter(squareAdapter);
@@ -94,7 +94,7 @@ public class IRActivity extends AppCompatActivity implements SearchView.OnQueryT
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setIndexTextSize(15);
         mRecyclerView.setIndexBarCornerRadius(0);
-        mRecyclerView.setIndexBarTransparentValue((float) 0.4);
+        mRecyclerView.setIndexBarTransparentValue(0.4f);
         mRecyclerView.setIndexbarMargin(0);
         mRecyclerView.setIndexbarWidth(40);
         mRecyclerView.setPreviewPadding(0);

@@ -63,9 +63,9 @@ public class SquareAdapter extends RecyclerView.Adapter<SquareAdapter.SquareView
                 // The window is transparent so only the dialog_item layout's own background shows.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_item);
-                TextView textView = (TextView) dialog.findViewById(R.id.textView);
-                AppCompatButton watch = (AppCompatButton) dialog.findViewById(R.id.watch);
-                TextView noThanks = (TextView) dialog.findViewById(R.id.no_Thanks);
+                TextView textView = dialog.findViewById(R.id.textView);
+                AppCompatButton watch = dialog.findViewById(R.id.watch);
+                TextView noThanks = dialog.findViewById(R.id.no_Thanks);
                 textView.setText("Watch a video to unlock the wifi remote of " + companyNames.get(position) + " for FREE!");
                 
                 // when user clicks on Yes

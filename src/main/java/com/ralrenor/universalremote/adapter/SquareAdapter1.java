@@ -62,9 +62,9 @@ public class SquareAdapter1 extends RecyclerView.Adapter<SquareAdapter1.SquareVi
                 // The transparent background leaves only the dialog_item layout visible.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_item);
-                TextView textView = (TextView) dialog.findViewById(R.id.textView);
-                AppCompatButton watch = (AppCompatButton) dialog.findViewById(R.id.watch);
-                TextView noThanks = (TextView) dialog.findViewById(R.id.no_Thanks);
+                TextView textView = dialog.findViewById(R.id.textView);
+                AppCompatButton watch = dialog.findViewById(R.id.watch);
+                TextView noThanks = dialog.findViewById(R.id.no_Thanks);
                 textView.setText("Watch a video to unlock the wifi remote of " + companyNames.get(position) + " for FREE!");
                 
                 // when user clicks on Yes
