@@ -73,15 +73,13 @@ public class RemoteDatabase extends SQLiteOpenHelper {
      */
     public Cursor getData(int id) {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor res = db.rawQuery("select * from RemoteData where id=" + id + "", null);
-        return res;
+        return db.rawQuery("select * from RemoteData where id=" + id + "", null);
     }
 
     public int numberOfRows() {
         SQLiteDatabase db = this.getReadableDatabase();
         // queryNumEntries returns a long, which is narrowed to int here.
-        int numRows = (int) DatabaseUtils.queryNumEntries(db, REMOTE_TABLE_NAME);
-        return numRows;
+        return (int) DatabaseUtils.queryNumEntries(db, REMOTE_TABLE_NAME);
     }
 
     /**

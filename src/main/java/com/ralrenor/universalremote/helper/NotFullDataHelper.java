@@ -11,7 +11,7 @@ public class NotFullDataHelper {
     public static List<String> getAlphabetNotFullData() {
         // Double-brace initialisation creates an anonymous ArrayList subclass. Since the method is
         // static, it captures no outer instance. Every call returns a new mutable list.
-        List<String> alphabetNotFullData = new ArrayList<String>() {{
+        return new ArrayList<String>() {{
             // Duplicates are deliberate list rows, so entries are told apart by position, not by
             // value. Removing a repeat shortens that group.
             add("A");
@@ -140,6 +140,5 @@ public class NotFullDataHelper {
             add("hfg");
             add("hii");
         }};
-        return alphabetNotFullData;
     }
 }
