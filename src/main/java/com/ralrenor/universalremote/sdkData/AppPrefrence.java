@@ -64,8 +64,7 @@ public class AppPrefrence   {
 
     public AppPrefrence(Context context) {
 
-        // Mode 0 is MODE_PRIVATE.
-        this.appSharedPref = context.getSharedPreferences(USER_PREFS, 0);
+        this.appSharedPref = context.getSharedPreferences(USER_PREFS, Context.MODE_PRIVATE);
         // A single editor lives for the whole instance. Every setter commits at once, so no edits
         // stay pending between calls.
         this.prefEditor = this.appSharedPref.edit();
