@@ -32,7 +32,7 @@ public class RemoteActivity extends AppCompatActivity {
         name=getIntent().getStringExtra("name");
         select=getIntent().getStringExtra("select");
         remote_name=findViewById(R.id.remote_name);
-        remote_name.setText(name+" "+"TV"+" "+select);
+        remote_name.setText(name+" TV "+select);
 
         number=findViewById(R.id.number);
         number.setOnClickListener(new View.OnClickListener() {
@@ -44,7 +44,7 @@ public class RemoteActivity extends AppCompatActivity {
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.numer_dialog);
                     dialog.show();
-            };
+            }
         });
     }
 
